@@ -3,20 +3,18 @@ package com.xiaomi.ad.mediation.mimonew;
 
 public class MIMOAdSdkConfig {
 
-    public boolean debug;
+    private boolean debug;
 
     public static class Builder {
 
-        private boolean debug;
+        private final MIMOAdSdkConfig config = new MIMOAdSdkConfig();
 
         public Builder setDebug(boolean debug) {
-            this.debug = debug;
+            config.debug = debug;
             return this;
         }
 
         public MIMOAdSdkConfig build() {
-            MIMOAdSdkConfig config = new MIMOAdSdkConfig();
-            config.debug = debug;
             return config;
         }
     }
