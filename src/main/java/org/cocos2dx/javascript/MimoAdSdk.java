@@ -134,7 +134,7 @@ public class MimoAdSdk {
                     @Override
                     public void run() {
                         //调用js 函数
-                        org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge.evalString("cc[\"Utils\"].videoComplete()");
+                        Cocos2dxJavascriptJavaBridge.evalString("cc[\"Utils\"].videoComplete()");
                     }
                 });
 
