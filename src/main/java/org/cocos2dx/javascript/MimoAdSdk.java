@@ -187,7 +187,7 @@ public class MimoAdSdk {
         Log.d(TAG, "adConfig: " + adConfig);
         // Each request replaces the static ad object with a fresh one and runs onCreate before
         // load.
-        mAdHorRewardVideo = new MMAdRewardVideo((Activity) SDKWrapper.getInstance().getContext(), videoHorizontalAd);
+        mAdHorRewardVideo = new MMAdRewardVideo(SDKWrapper.getInstance().getContext(), videoHorizontalAd);
         mAdHorRewardVideo.onCreate();
         mAdHorRewardVideo.load(adConfig, mRewardVideoAdListener); //广告加载
 
